@@ -36,7 +36,7 @@ public class DesignUnitServiceImpl implements DesignUnitService {
 	public String deleteDesignUnit(Integer id) {
 		DesignUnit unitEntity = baseDao.get(DesignUnitEntity.class,id);
 		if(unitEntity==null){
-			return "未找到该建设单位记录信息";
+			return "未找到该设计单位记录信息";
 		}
 		unitEntity.setStatus("删除");
 		baseDao.save(unitEntity);
