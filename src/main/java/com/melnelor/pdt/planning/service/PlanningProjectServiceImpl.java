@@ -75,9 +75,7 @@ public class PlanningProjectServiceImpl implements PlanningProjectService {
 	}
 
 	private List<Project> listProject(Criterion criterion) {
-		List<Criterion> criterions = new ArrayList<Criterion>();
-		criterions.add(criterion);
-		return baseDao.criteria(Project.class, criterions);
+		return baseDao.criteria(Project.class, List.of(criterion));
 	}
 
 	@Override
@@ -103,9 +101,7 @@ public class PlanningProjectServiceImpl implements PlanningProjectService {
 		if (project == null) {
 			return null;
 		}
-		List<Criterion> criterions = new ArrayList<Criterion>();
-		criterions.add(Restrictions.eq("XMBH", project.getProjectCode()));
-		List<ProjectBase> list = baseDao.criteria(ProjectBaseEntity.class, criterions);
+		List<ProjectBase> list = baseDao.criteria(ProjectBaseEntity.class, List.of(Restrictions.eq("XMBH", project.getProjectCode())));
 		return list.isEmpty() ? null : list.get(0);
 	}
 
