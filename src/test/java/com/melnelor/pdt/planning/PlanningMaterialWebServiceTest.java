@@ -98,6 +98,9 @@ class PlanningMaterialWebServiceTest {
         assertEquals("http://localhost:" + port + "/temp/g-403.dwg", planningMaterialService.downloadMaterial2(403, base.toString(), null));
         assertEquals(CONTENT, Files.readString(base.resolve("temp/g-403.dwg")));
 
+        Files.move(Paths.get("site.dwg"), Paths.get("site.tmp"));
+        assertThrows(IOException.class, () -> planningMaterialService.downloadMaterial2Service(403, "planning", null));
+        Files.move(Paths.get("site.tmp"), Paths.get("site.dwg"));
         String path = planningMaterialService.downloadMaterial2Service(403, "planning", null);
         assertEquals(CONTENT, Files.readString(Paths.get(path)));
         assertThrows(IOException.class, () -> planningMaterialService.downloadMaterial2Service(403, "../../outside", null));

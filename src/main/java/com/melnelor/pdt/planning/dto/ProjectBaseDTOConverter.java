@@ -5,6 +5,9 @@ import com.melnelor.pdt.planning.entity.instance.ProjectBaseEntity;
 
 public class ProjectBaseDTOConverter {
     public static ProjectBaseDTO toTDO(ProjectBase entity) {
+        if (entity == null) {
+            return null;
+        }
         ProjectBaseDTO dto = new ProjectBaseDTO();
         dto.setId(entity.getId());
         dto.setXMBH(entity.getXMBH());

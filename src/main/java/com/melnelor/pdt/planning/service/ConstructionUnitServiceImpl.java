@@ -28,15 +28,18 @@ public class ConstructionUnitServiceImpl implements ConstructionUnitService {
 	
 
 	/**
-	 * A positive id updates the existing unit. A null, zero or negative id creates a new one, and
-	 * only then is user read, so user must be non-null for creation. Creator fields are set once
-	 * at creation, so an update keeps the original creator.
+	 * A positive id updates the existing unit and is refused when none matches. A null, zero or
+	 * negative id creates a new one, and only then is user read, so user must be non-null for
+	 * creation. Creator fields are set once at creation, so an update keeps the original creator.
 	 */
 	@Override
 	public ConstructionUnit saveConstructionUnit(Integer id,String jsdw,String dwdz,String tyxydm,String fr,String dh,String dwbm,String yb,String dwxz,UserDTO user) {
 		ConstructionUnit constructionUnit = null;
 		if(id!=null && id>0){
 			constructionUnit = getConstructionUnit(id);
+			if(constructionUnit==null){
+				throw new IllegalArgumentException("未找到该建设单位记录信息");
+			}
 		}else{
 			constructionUnit = new ConstructionUnitEntity();
 			constructionUnit.setCreateUserId(user.getId());

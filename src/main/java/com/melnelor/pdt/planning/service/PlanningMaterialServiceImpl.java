@@ -126,9 +126,9 @@ public class PlanningMaterialServiceImpl implements PlanningMaterialService{
 		checkWithin(dirFile, f);
         // The temp copy is removed only when the JVM exits, not after the download.
         f.deleteOnExit();
-        FileOutputStream fos = new FileOutputStream(f);
-        materialInstanceService.download(id, fos, userDTO);
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(f)) {
+            materialInstanceService.download(id, fos, userDTO);
+        }
         String url = GlobalProperties.getProperty("sitehome.url", "");
         // The returned URL is built from sitehome.url and does not depend on basePath.
         return url + "/temp/" + file.getGuid() + "." + file.getExtension();
@@ -161,12 +161,12 @@ public class PlanningMaterialServiceImpl implements PlanningMaterialService{
 		File f = new File(path);
 		checkWithin(dirFile, f);
         f.deleteOnExit();
-        FileOutputStream fos = new FileOutputStream(f);
-        Loggers.error("下载材料:id" + id + ",path:"+ path);
-        materialInstanceService.download(id, fos, userDTO);
-        Loggers.error("下载材料:01");
         // The file is written before the URL is returned, so the link points at a complete copy.
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(f)) {
+            Loggers.error("下载材料:id" + id + ",path:"+ path);
+            materialInstanceService.download(id, fos, userDTO);
+            Loggers.error("下载材料:01");
+        }
         String url = GlobalProperties.getProperty("sitehome.url", "");
         return url + "/temp/" + file.getGuid() + "." + file.getExtension();
 	}
@@ -199,9 +199,13 @@ public String downloadMaterial2Service(Integer id,String appName,UserDTO userDTO
 			return path;
 		}
         f.deleteOnExit();
-        FileOutputStream fos = new FileOutputStream(f);
-        materialInstanceService.download(id, fos, userDTO);
-        fos.close();
+        try (FileOutputStream fos = new FileOutputStream(f)) {
+            materialInstanceService.download(id, fos, userDTO);
+        } catch (Exception e) {
+            // A partial copy is removed, so a later call does not reuse it as complete.
+            f.delete();
+            throw e;
+        }
         return path;
 	}
 	
