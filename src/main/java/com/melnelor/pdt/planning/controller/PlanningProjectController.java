@@ -58,7 +58,7 @@ public class PlanningProjectController extends LoggedinController {
                                   HttpServletRequest request, HttpServletResponse response) {
         ProjectBase projectBase = ProjectBaseDTOConverter.toEntity(projectBaseDTO);
         projectBase = planningProjectService.saveProjectBase(projectBase);
-        projectBaseDTO = ProjectBaseDTOConverter.toTDO(projectBase);
+        projectBaseDTO = ProjectBaseDTOConverter.toDTO(projectBase);
         return success(projectBaseDTO);
     }
 
@@ -68,7 +68,7 @@ public class PlanningProjectController extends LoggedinController {
     public String saveProjectBase(@ApiParam(value = "id", required = true) @PathVariable Integer id,
                                   HttpServletRequest request, HttpServletResponse response) {
         ProjectBase projectBase = (ProjectBase) baseDao.get(ProjectBaseEntity.class, id);
-        return success(ProjectBaseDTOConverter.toTDO(projectBase));
+        return success(ProjectBaseDTOConverter.toDTO(projectBase));
     }
 
     @ResponseBody

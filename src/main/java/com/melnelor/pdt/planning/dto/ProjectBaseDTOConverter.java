@@ -4,7 +4,7 @@ import com.melnelor.pdt.planning.entity.instance.ProjectBase;
 import com.melnelor.pdt.planning.entity.instance.ProjectBaseEntity;
 
 public class ProjectBaseDTOConverter {
-    public static ProjectBaseDTO toTDO(ProjectBase entity) {
+    public static ProjectBaseDTO toDTO(ProjectBase entity) {
         if (entity == null) {
             return null;
         }
