@@ -65,9 +65,9 @@ public class PlanningProjectController extends LoggedinController {
     @ResponseBody
     @ApiOperation(value = "获取：大项目信息", notes = "根据Id获取大项目信息", response = ProjectBaseDTO.class)
     @RequestMapping(value = "project/projectbase/{id}", method = RequestMethod.GET)
-    public String saveProjectBase(@ApiParam(value = "id", required = true) @PathVariable Integer id,
-                                  HttpServletRequest request, HttpServletResponse response) {
-        ProjectBase projectBase = (ProjectBase) baseDao.get(ProjectBaseEntity.class, id);
+    public String getProjectBaseById(@ApiParam(value = "id", required = true) @PathVariable Integer id,
+                                     HttpServletRequest request, HttpServletResponse response) {
+        ProjectBase projectBase = baseDao.get(ProjectBaseEntity.class, id);
         return success(ProjectBaseDTOConverter.toDTO(projectBase));
     }
 
