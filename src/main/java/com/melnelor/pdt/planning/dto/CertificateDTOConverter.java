@@ -39,23 +39,23 @@ public class CertificateDTOConverter {
     }
 
     public static <T, S> List<T> toDTO(List<S> list) {
-        List<T> dTOList = new ArrayList<T>();
+        List<T> dtoList = new ArrayList<T>();
         Method method = null;
 
         for (S entity : list) {
             Class<?>[] paramClasses = entity.getClass().getInterfaces();
 
             // Resolve the toDTO overload once, from the first non-Serializable interface that has one
-            for (Class<?> claszz : paramClasses) {
+            for (Class<?> clazz : paramClasses) {
 
-                if (claszz.getName().equals("java.io.Serializable")) {
+                if (clazz.getName().equals("java.io.Serializable")) {
                     continue;
                 }
 
                 try {
 
                     if (method == null)
-                        method = CertificateDTOConverter.class.getMethod("toDTO", claszz);
+                        method = CertificateDTOConverter.class.getMethod("toDTO", clazz);
 
                     break;
                 } catch (NoSuchMethodException e) {
@@ -67,8 +67,7 @@ public class CertificateDTOConverter {
 
             try {
 
-                T t = (T) method.invoke(null, entity);
-                dTOList.add(t);
+                dtoList.add((T) method.invoke(null, entity));
 
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
@@ -76,7 +75,7 @@ public class CertificateDTOConverter {
                 e.printStackTrace();
             }
         }
-        return dTOList;
+        return dtoList;
 
     }
 
