@@ -10,7 +10,7 @@ public interface ConstructionUnitService {
 
 	ConstructionUnit saveConstructionUnit(Integer id,String jsdw,String dwdz,String tyxydm,String fr,String dh,String dwbm,String yb,String dwxz,UserDTO user);
 
-	Boolean checkUnitExist(String jswd, String tyxydm);
+	Boolean checkUnitExist(String jsdw, String tyxydm);
 
 	ConstructionUnit getConstructionUnit(Integer id);
 

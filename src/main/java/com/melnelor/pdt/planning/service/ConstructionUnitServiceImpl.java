@@ -67,9 +67,9 @@ public class ConstructionUnitServiceImpl implements ConstructionUnitService {
 	 */
 	@Override
 	@Transactional
-	public Boolean checkUnitExist(String jswd, String tyxydm) {
+	public Boolean checkUnitExist(String jsdw, String tyxydm) {
 		List<Criterion> criterions = new ArrayList<Criterion>();
-		criterions.add(Restrictions.eq("jsdw", jswd));
+		criterions.add(Restrictions.eq("jsdw", jsdw));
 		if(StringUtil.isNotEmpty(tyxydm))
 			criterions.add(Restrictions.eq("tyxydm", tyxydm));
 		List<ConstructionUnit> list = baseDao.criteria(ConstructionUnitEntity.class,criterions);
