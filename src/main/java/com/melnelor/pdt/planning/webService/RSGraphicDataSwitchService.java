@@ -17,7 +17,7 @@ public class RSGraphicDataSwitchService implements IGraphicDataSwitch {
 		return (GraphicService) SpringContextUtil.getBean("graphicService");
 	}
 
-	private ProjectService getProjectSupport() {
+	private ProjectService getProjectService() {
 		return (ProjectService) SpringContextUtil.getBean("projectService");
 	}
 
@@ -34,7 +34,7 @@ public class RSGraphicDataSwitchService implements IGraphicDataSwitch {
 	public String getProjectData(Integer projectId, String processInstanceId, String caseNo) {
 		// The lookup by id and process instance comes first. caseNo is used only when that lookup
 		// returns null.
-		Project project = getProjectSupport().getProject(projectId, processInstanceId);
+		Project project = getProjectService().getProject(projectId, processInstanceId);
 		if (project == null) {
 			project = getPlanningProjectService().getProjectByCaseCode(caseNo);
 		}
