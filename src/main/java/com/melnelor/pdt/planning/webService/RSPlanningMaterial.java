@@ -77,8 +77,7 @@ public class RSPlanningMaterial implements IRSPlanningMaterial {
 		// Any value other than "xml", ignoring case, gives JSON. That includes null.
 		if (dataType == null || !dataType.equalsIgnoreCase("xml"))
 			return JSONUtil.serialize(mnc);
-		String result;
-		result = Xml.serialize(mnc);
+		String result = Xml.serialize(mnc);
 		// Every occurrence of the fully qualified class name in the XML is shortened to the simple
 		// name.
 		result = result.replace(MaterialNode4CadVO.class.getName(),
